@@ -45,7 +45,7 @@ public class MainActivity extends FragmentActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 subTitle = adapter.getItem(position);
-                webView.loadDataWithBaseURL("file:///android_asset/",
+                webView.loadDataWithBaseURL(MyWebViewClient.ASSET_URL,
                         ArrayHelper.getInfoString(subTitle, MainActivity.this), "text/html", "utf-8", null);
             }
         });

@@ -11,7 +11,7 @@ import com.lanvotro.elctroniccircuitpatterns.imagedisplay.ImageDisplayRotateFrag
  */
 public class MyWebViewClient extends WebViewClient {
 
-    private static final String ASSET_URL = "file:///android_asset/";
+    static final String ASSET_URL = "file:///android_asset/";
 
     /** The linked asset's path under assets/, read by ImageDisplayRotateFragment. */
     public static String linkFile;
