@@ -36,10 +36,10 @@ public class MainActivity extends FragmentActivity {
         final String[] infoList = ArrayHelper.getLCTechInfoArray(this);
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_list_item_1, new ArrayList<>(Arrays.asList(techList)));
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
-        final WebView webView = (WebView) findViewById(R.id.web);
+        final WebView webView = findViewById(R.id.web);
         webView.setWebViewClient(new MyWebViewClient());
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -40,9 +40,8 @@ public class ImageDisplayRotateFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.imagedisplay_rotate_fragment
                 , container, false);
-        final SubsamplingScaleImageView imageView;
-        imageView = (SubsamplingScaleImageView) rootView.findViewById(R.id.imageView);
-        final RelativeLayout rotateArea = (RelativeLayout) rootView.findViewById(R.id.text);
+        final SubsamplingScaleImageView imageView = rootView.findViewById(R.id.imageView);
+        final RelativeLayout rotateArea = rootView.findViewById(R.id.text);
         String result = "Electronic Circuit Patterns \n"+MainActivity.subTitle;
 
         result.split(" ");
@@ -53,10 +52,10 @@ public class ImageDisplayRotateFragment extends Fragment {
         ss1.setSpan(new RelativeSizeSpan(1.4f), 0, 27, 0); // set size
         ss1.setSpan(new StyleSpan(Typeface.BOLD), 0, 27, 0);
 
-        TextView descPic = (TextView) rootView.findViewById(R.id.note);
+        TextView descPic = rootView.findViewById(R.id.note);
         descPic.setText(ss1);
 
-        final AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        final AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("7F855DE32813236CC320A430A04A5D25")
