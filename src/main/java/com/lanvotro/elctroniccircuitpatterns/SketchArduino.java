@@ -46,11 +46,7 @@ public class SketchArduino {
     public static final String BOOST_REGULATOR  = "Boost Regulator";
     public static final String LINEAR_REGULATOR   = "Linear Regulator";
     public static final String LED_CURRENT_LIMITING = "LED Current Limiting";
-    /**
-     * The constant name is spelled NPN_CURRENY_SOURCE, but its value matches the "NPN Current
-     * Source" entry.
-     */
-    public static final String NPN_CURRENY_SOURCE = "NPN Current Source";
+    public static final String NPN_CURRENT_SOURCE = "NPN Current Source";
     public static final String FET_HIGH_SIDE_SWITCH = "FET High-side Switch";
     public static final String CURRENT_REGULATOR = "Current Regulator";
 
