@@ -118,7 +118,7 @@ public class ImageDisplayRotateFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Each press turns 90 degrees clockwise: 0, 90, 180, 270, then back to 0.
-                imageView.setOrientation((imageView.getOrientation() + 90) % 360);
+                imageView.setOrientation((imageView.getOrientation() + SubsamplingScaleImageView.ORIENTATION_90) % 360);
             }
         });
         return rootView;
