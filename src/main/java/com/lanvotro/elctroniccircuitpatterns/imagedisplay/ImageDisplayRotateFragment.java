@@ -44,7 +44,6 @@ public class ImageDisplayRotateFragment extends Fragment {
         final RelativeLayout rotateArea = rootView.findViewById(R.id.text);
         String result = "Electronic Circuit Patterns \n"+MainActivity.subTitle;
 
-        result.split(" ");
         SpannableString ss1 = new SpannableString(result);
 
         // 27 is the length of "Electronic Circuit Patterns", so only that first line is enlarged
