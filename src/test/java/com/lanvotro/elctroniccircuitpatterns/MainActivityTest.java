@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowWebView;
 public class MainActivityTest {
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final ListView list = (ListView) activity.findViewById(R.id.list);
-    private final WebView web = (WebView) activity.findViewById(R.id.web);
+    private final ListView list = activity.findViewById(R.id.list);
+    private final WebView web = activity.findViewById(R.id.web);
 
     private List<String> shown() {
         ListAdapter adapter = list.getAdapter();
@@ -75,7 +75,7 @@ public class MainActivityTest {
 
     @Test
     public void searchKeepsCircuitsWhoseInfoHoldsTheText() {
-        EditText search = (EditText) activity.findViewById(R.id.search);
+        EditText search = activity.findViewById(R.id.search);
         search.setText("Op-Amp");
         assertEquals(Arrays.asList("Inverting Amplifier", "Noninverting Amplifier", "Transimpedance Amplifier",
                 "Differentiator", "Differential Amplifier", "Integrator"), shown());
@@ -103,14 +103,14 @@ public class MainActivityTest {
         assertEquals("Electronic Circuit Patterns \nRC Lowpass Filter",
                 ((TextView) rootView.findViewById(R.id.note)).getText().toString());
 
-        SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) rootView.findViewById(R.id.imageView);
+        SubsamplingScaleImageView imageView = rootView.findViewById(R.id.imageView);
         View rotate = rootView.findViewById(R.id.rotate);
         for (int orientation : new int[]{90, 180, 270, 0}) {
             rotate.performClick();
             assertEquals(orientation, imageView.getOrientation());
         }
 
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         assertEquals(View.VISIBLE, adView.getVisibility());
         assertEquals(R.id.adView, rule(rootView, RelativeLayout.ABOVE));
         assertFalse(MainActivity.READY_TO_PURCHASE);
